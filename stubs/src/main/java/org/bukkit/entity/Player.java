@@ -1,0 +1,21 @@
+// Bukkit stand-in: an operator has every permission.
+package org.bukkit.entity;
+
+import org.bukkit.attribute.Attribute;
+import org.bukkit.attribute.AttributeInstance;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+
+    private final boolean op;
+
+    private final AttributeInstance attackSpeed = new AttributeInstance();
+
+    public Player(boolean op) { this.op = op; }
+
+    public void sendMessage(String message) { System.out.println(message.replaceAll("\u00a7.", "")); }
+
+    public boolean hasPermission(String permission) { return op; }
+
+    public AttributeInstance getAttribute(Attribute attribute) { return attackSpeed; }
+}
