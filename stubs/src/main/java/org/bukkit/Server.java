@@ -6,8 +6,7 @@ import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -30,7 +29,7 @@ public class Server {
 
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 
-    // Arguments: the plugin's main class, the version, the operators. Lines: <player> [command [args]]
+    // Arguments: main class, version, operators. Lines: <player> [command [args]]
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server = new Server();
         server.version = args[1];

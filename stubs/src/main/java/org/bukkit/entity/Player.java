@@ -1,8 +1,7 @@
 // Bukkit stand-in: an operator has every permission.
 package org.bukkit.entity;
 
-import org.bukkit.attribute.Attribute;
-import org.bukkit.attribute.AttributeInstance;
+import org.bukkit.attribute.*;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {

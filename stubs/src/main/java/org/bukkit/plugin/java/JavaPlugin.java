@@ -1,8 +1,7 @@
 // Bukkit stand-in: the config stays in memory.
 package org.bukkit.plugin.java;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
