@@ -58,6 +58,6 @@ public class BetterPvPCommand implements CommandExecutor {
             BetterPvP.enabled = false;
             sender.sendMessage("§aPlugin disabled !");
         }
-        return false;
+        return true;
     }
 }
