@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server and its plugin manager in one; main plays the game's part.
+// Bukkit stand-in: the server and its plugin manager in one.
 package org.bukkit;
 
 import java.lang.reflect.Method;

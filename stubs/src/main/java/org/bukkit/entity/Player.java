@@ -1,4 +1,4 @@
-// Bukkit stand-in: an operator has every permission.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.attribute.*;
