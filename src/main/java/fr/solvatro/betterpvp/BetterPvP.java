@@ -46,6 +46,7 @@ public class BetterPvP extends JavaPlugin implements Listener {
     public void onPlayerJoin(PlayerJoinEvent e) {
         Player p = e.getPlayer();
         // Reads the config on each join; the command saves the config whenever it toggles.
+        p.getAttribute(Attribute.GENERIC_ATTACK_SPEED).removeModifier(getAttributeModifier());
         if (getConfig().getBoolean("enabled"))
             p.getAttribute(Attribute.GENERIC_ATTACK_SPEED).addModifier(getAttributeModifier());
     }

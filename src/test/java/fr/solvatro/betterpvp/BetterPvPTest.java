@@ -20,9 +20,9 @@ public class BetterPvPTest {
     @Test
     public void joinAndCommandToggleTheAttackSpeed() throws Exception {
         assertEquals(String.join("\n", "Ann's attack speed: 4.0", "You don't have the permission to execute this command !",
-                "/btp <on/off>: Enable or disable the plugin", "Plugin enabled !", "Plugin already enabled !",
-                "Ann's attack speed: 1.00000003E8", "Cid's attack speed: 1.00000003E8", "Plugin disabled !", "Ann's attack speed: 4.0\n"),
-                run("1.9.4", "Ann", "Bob btp on", "Op btp x", "Op btp on", "Op btp ON", "Ann", "Cid", "Op betterpvp off", "Ann"));
+                "/btp <on/off>: Enable or disable the plugin", "Plugin enabled !", "Plugin already enabled !", "Ann's attack speed: 1.00000003E8",
+                "Ann's attack speed: 1.00000003E8", "Plugin disabled !", "Ann's attack speed: 4.0", "Op's attack speed: 4.0\n"),
+                run("1.9.4", "Ann", "Bob btp on", "Op btp x", "Op btp on", "Op btp ON", "Ann", "Ann quit", "Ann", "Ann quit", "Op betterpvp off", "Ann", "Op"));
     }
 
     @Test

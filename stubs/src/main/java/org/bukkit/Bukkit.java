@@ -15,5 +15,5 @@ public class Bukkit {
 
     public static String getVersion() { return server.version; }
 
-    public static Collection<Player> getOnlinePlayers() { return server.players.values(); }
+    public static Collection<Player> getOnlinePlayers() { return server.online; }
 }

@@ -15,7 +15,9 @@ public class Server {
 
     String version;
 
-    Map<String, Player> players = new LinkedHashMap<>();
+    Map<String, Player> players = new HashMap<>();
+
+    Set<Player> online = new LinkedHashSet<>();
 
     List<Listener> listeners = new ArrayList<>();
 
@@ -29,7 +31,7 @@ public class Server {
 
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 
-    // Arguments: main class, version, operators. Lines: <player> [command [args]]
+    // Arguments: main class, version, operators. Lines: <player> [command [args] | quit]
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server = new Server();
         server.version = args[1];
@@ -39,9 +41,8 @@ public class Server {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" +");
-            Player player = server.players.get(words[0]);
-            if (player == null) {
-                server.players.put(words[0], player = new Player(Arrays.asList(args).lastIndexOf(words[0]) > 1));
+            Player player = server.players.computeIfAbsent(words[0], name -> new Player(Arrays.asList(args).lastIndexOf(name) > 1));
+            if (server.online.add(player)) {
                 for (Listener listener : server.listeners)
                     for (Method method : listener.getClass().getMethods())
                         if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerJoinEvent(player));
@@ -51,7 +52,8 @@ public class Server {
                 continue;
             }
             Command command = plugin.getCommand(words[1]);
-            if (server.plugin == null || command.getExecutor() == null) System.out.println("Unknown command");
+            if (words[1].equals("quit")) server.online.remove(player);
+            else if (server.plugin == null || command.getExecutor() == null) System.out.println("Unknown command");
             else if (!command.getExecutor().onCommand(player, command, words[1], Arrays.copyOfRange(words, 2, words.length)))
                 System.out.println("/" + words[1]);
         }
