@@ -1,5 +1,6 @@
 package fr.solvatro.betterpvp;
 
+import java.util.UUID;
 import java.util.logging.Level;
 
 import org.bukkit.Bukkit;
@@ -58,6 +59,6 @@ public class BetterPvP extends JavaPlugin implements Listener {
     // A huge attack speed bonus effectively removes the attack cooldown
     public static AttributeModifier getAttributeModifier() {
         // One shared instance, so removal is given the same object that was added.
-        return attributeModifier == null ? attributeModifier = new AttributeModifier("BetterPvP", 99999999, AttributeModifier.Operation.ADD_NUMBER) : attributeModifier;
+        return attributeModifier == null ? attributeModifier = new AttributeModifier(UUID.nameUUIDFromBytes("BetterPvP".getBytes()), "BetterPvP", 99999999, AttributeModifier.Operation.ADD_NUMBER) : attributeModifier;
     }
 }
